@@ -1,0 +1,28 @@
+package com.lanbetix.slots;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.util.Log;
+
+import com.store.billing.service.BillingServiceStub;
+
+class GoogleStoreConnection implements ServiceConnection {
+	final GoogleStore store;
+	GoogleStoreConnection(GoogleStore s) {
+		store = s;
+	}
+	@Override
+	public void onServiceConnected(ComponentName name, IBinder service) {
+		store.mService = BillingServiceStub.asInterface(service);
+		Log.v("draculascasino.google", "onServiceConnected " + store.mService);
+		GoogleStore.g_main.PurchaseManagerSetUser("googleId");
+	}
+
+	@Override
+	public void onServiceDisconnected(ComponentName name) {
+		Log.v("draculascasino.google", "onServiceDisconnected");
+	    store.mService = null;
+	}
+    
+}
