@@ -1,0 +1,6 @@
+package com.lanbetix.slots;
+
+public interface IStore extends ISlotsLifecycle {
+	String BuyProduct(String SKU);
+	void SetProductSKUs(String[] SKUs);
+}

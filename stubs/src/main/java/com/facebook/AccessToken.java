@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (a sign-in service, not rebuilt): the token that a login gives; b() is its string.
+package com.facebook;
+
+public class AccessToken {
+	private final String token;
+	public AccessToken(String token) {
+		this.token = token;
+	}
+	public String b() {
+		return token;
+	}
+}

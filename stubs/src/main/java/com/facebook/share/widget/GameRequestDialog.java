@@ -1,0 +1,32 @@
+// Stand-in for the Facebook SDK (a sign-in service, not rebuilt): showing a game request starts the
+// Facebook request screen for result; the screen hands back the id of the request it sent.
+package com.facebook.share.widget;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.b.d;
+import com.facebook.share.model.GameRequestContent;
+
+public class GameRequestDialog {
+	public static final int REQUEST_CODE = 64213;
+	public static final String EXTRA_MESSAGE = "message";
+	public static final String EXTRA_REQUEST = "request";
+	private final Activity activity;
+
+	public GameRequestDialog(Activity activity) {
+		this.activity = activity;
+	}
+
+	public void registerCallback(CallbackManager callbackManager, FacebookCallback<d> callback) {
+		callbackManager.registerCallback(REQUEST_CODE, callback, data -> new d(data.getStringExtra(EXTRA_REQUEST)));
+	}
+
+	public void show(GameRequestContent content) {
+		Intent screen = new Intent().setClassName(activity, CallbackManager.SCREEN)
+				.putExtra(EXTRA_MESSAGE, content.getMessage());
+		activity.startActivityForResult(screen, REQUEST_CODE);
+	}
+}
