@@ -52,14 +52,14 @@ public class PlayBillingService extends Binder {
 		data.enforceInterface(DESCRIPTOR);
 		data.readInt();
 		String packageName = data.readString();
+		reply.writeNoException();
 		try {
-			Bundle result;
 			if (code == TRANSACTION_consumePurchase) {
-				int response = owned.remove(data.readString()) != null ? 0 : 8;
-				reply.writeNoException();
-				reply.writeInt(response);
+				reply.writeInt(owned.remove(data.readString()) != null ? 0 : 8);
 				return true;
-			} else if (code == TRANSACTION_getSkuDetails) {
+			}
+			Bundle result;
+			if (code == TRANSACTION_getSkuDetails) {
 				data.readString();
 				result = skuDetails(data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : new Bundle());
 			} else if (code == TRANSACTION_getBuyIntent) {
@@ -67,7 +67,6 @@ public class PlayBillingService extends Binder {
 			} else {
 				result = purchases();
 			}
-			reply.writeNoException();
 			reply.writeInt(1);
 			result.writeToParcel(reply, 0);
 			return true;
@@ -78,8 +77,7 @@ public class PlayBillingService extends Binder {
 
 	private Bundle skuDetails(Bundle query) throws JSONException {
 		ArrayList<String> details = new ArrayList<>();
-		ArrayList<String> skus = query.getStringArrayList("ITEM_ID_LIST");
-		for (String sku : skus == null ? new ArrayList<String>() : skus) {
+		for (String sku : query.getStringArrayList("ITEM_ID_LIST")) {
 			if (catalogue.containsKey(sku)) {
 				details.add(new JSONObject().put("productId", sku).put("price", catalogue.get(sku)).toString());
 			}
