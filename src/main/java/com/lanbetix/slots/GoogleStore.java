@@ -62,7 +62,7 @@ public class GoogleStore implements IStore {
 			   }
 			}			
 		} catch (RemoteException e) {
-			Log.d(TAG, e.getLocalizedMessage());
+			Log.d(TAG, "completePurchases " + e.getLocalizedMessage());
             e.printStackTrace();
 		}		
 	}	
@@ -84,6 +84,9 @@ public class GoogleStore implements IStore {
         
         static private int getResponseCodeFromIntent(Intent intent) {
         	Log.v(TAG,"getResponseCodeFromIntent " + intent);
+            if (intent == null || intent.getExtras() == null) {
+                return BILLING_RESPONSE_RESULT_USER_CANCELED;
+            }
             Object responseCode = intent.getExtras().get("RESPONSE_CODE");
 
             if (responseCode == null) {
@@ -231,9 +234,7 @@ public class GoogleStore implements IStore {
 	}
 	@Override
 	public void onDestroy(Slots c) {
-		if (mService != null) {
-			c.unbindService(mServiceConn);
-		}
+		c.unbindService(mServiceConn);
 	}
 	@Override
 	public void onNewIntent(Slots c,Intent intent) {

@@ -254,6 +254,7 @@ public class SupersonicAds implements IAds {
 	    @Override
 	    public void onInterstitialAdClosed() {
 	    	Log.d(TAG,"onInterstitialAdClosed");
+	    	isISReady = false;
 	    }
 	    @Override
 	    public void onInterstitialAdOpened() {

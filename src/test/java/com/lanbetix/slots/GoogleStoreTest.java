@@ -75,6 +75,9 @@ public class GoogleStoreTest {
 	public void unpaidOrCancelledPurchaseIsReportedEmpty() {
 		slots.store.BuyProduct("gems");
 		slots.onActivityResult(1, Activity.RESULT_CANCELED, new Intent().putExtra("RESPONSE_CODE", 1));
-		assertEquals(List.of(NOT_BOUGHT, NOT_BOUGHT), ShadowSlots.calls);
+		// a purchase screen closed by the user may give back no intent, or one without extras
+		slots.onActivityResult(1, Activity.RESULT_CANCELED, null);
+		slots.onActivityResult(1, Activity.RESULT_CANCELED, new Intent());
+		assertEquals(List.of(NOT_BOUGHT, NOT_BOUGHT, NOT_BOUGHT, NOT_BOUGHT), ShadowSlots.calls);
 	}
 }
