@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.store.billing.service.BillingService;
+import com.android.vending.billing.IInAppBillingService;
 
 public class GoogleStore implements IStore {
     private final static String TAG = "draculascasino.google";
@@ -35,7 +35,7 @@ public class GoogleStore implements IStore {
 	private final static int BILLING_RESPONSE_RESULT_ITEM_NOT_OWNED     = 8; 
     
     static Slots g_main = null;
-    BillingService mService = null;
+    IInAppBillingService mService = null;
 	ServiceConnection mServiceConn = new GoogleStoreConnection(this);
 	
 	private void completePurchases() {

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.store.billing.service.BillingServiceStub;
+import com.android.vending.billing.IInAppBillingService;
 
 class GoogleStoreConnection implements ServiceConnection {
 	final GoogleStore store;
@@ -14,7 +14,7 @@ class GoogleStoreConnection implements ServiceConnection {
 	}
 	@Override
 	public void onServiceConnected(ComponentName name, IBinder service) {
-		store.mService = BillingServiceStub.asInterface(service);
+		store.mService = IInAppBillingService.Stub.asInterface(service);
 		Log.v("draculascasino.google", "onServiceConnected " + store.mService);
 		GoogleStore.g_main.PurchaseManagerSetUser("googleId");
 	}

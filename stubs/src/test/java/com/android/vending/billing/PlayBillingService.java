@@ -1,10 +1,10 @@
 // Stand-in for the Google Play in-app billing service (the Play Store, not rebuilt): a plain Binder
-// that serves the billing service's transactions from the other end of BillingServiceStub's proxy.
+// that serves the billing service's transactions from the other end of IInAppBillingService.Stub's proxy.
 // It sells what its catalogue (SKU to price) holds, keeps the owned purchases, signs their data with
 // a key of its own, and answers unpaid (billing unavailable) unless a test sets it paid.
 package com.android.vending.billing;
 
-import static com.store.billing.service.BillingServiceStub.*;
+import static com.android.vending.billing.IInAppBillingService.Stub.*;
 
 import android.app.PendingIntent;
 import android.content.Intent;
