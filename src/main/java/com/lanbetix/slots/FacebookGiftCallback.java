@@ -4,8 +4,9 @@ import android.util.Log;
 
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.widget.GameRequestDialog;
 
-class FacebookGiftCallback implements FacebookCallback<com.facebook.share.b.d> {
+class FacebookGiftCallback implements FacebookCallback<GameRequestDialog.Result> {
 	final FacebookManager manager;
 	FacebookGiftCallback(FacebookManager m) {
 		manager = m;
@@ -24,7 +25,7 @@ class FacebookGiftCallback implements FacebookCallback<com.facebook.share.b.d> {
 
 	@Override
 	public void onSuccess(
-			com.facebook.share.b.d result) {
+			GameRequestDialog.Result result) {
 		Log.v("draculascasino.facebook","GameRequestDialog onSuccess " + FacebookManager.g_main + " " + result);
 		FacebookManager.g_main.OnGiftSent(true);
 	}

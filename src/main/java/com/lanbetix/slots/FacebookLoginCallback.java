@@ -28,6 +28,6 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
 	public void onSuccess(LoginResult result) {
 		Log.v("draculascasino.facebook","FacebookLogin onSuccess " + FacebookManager.g_main + " " + result);
 		AccessToken token = result.getAccessToken();
-		FacebookManager.g_main.SetAccessToken(token.b());
+		FacebookManager.g_main.SetAccessToken(token.getToken());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK (a sign-in service, not rebuilt): the token that a login gives; b() is its string.
+// Stand-in for the Facebook SDK (a sign-in service, not rebuilt): the token that a login gives; getToken() is its string.
 package com.facebook;
 
 public class AccessToken {
@@ -6,7 +6,7 @@ public class AccessToken {
 	public AccessToken(String token) {
 		this.token = token;
 	}
-	public String b() {
+	public String getToken() {
 		return token;
 	}
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.share.b.d;
 import com.facebook.share.model.GameRequestContent;
 
 public class GameRequestDialog {
@@ -16,12 +15,24 @@ public class GameRequestDialog {
 	public static final String EXTRA_REQUEST = "request";
 	private final Activity activity;
 
+	// the result of a sent game request
+	public static final class Result {
+		private final String requestId;
+		public Result(String requestId) {
+			this.requestId = requestId;
+		}
+		@Override
+		public String toString() {
+			return "GameRequest " + requestId;
+		}
+	}
+
 	public GameRequestDialog(Activity activity) {
 		this.activity = activity;
 	}
 
-	public void registerCallback(CallbackManager callbackManager, FacebookCallback<d> callback) {
-		callbackManager.registerCallback(REQUEST_CODE, callback, data -> new d(data.getStringExtra(EXTRA_REQUEST)));
+	public void registerCallback(CallbackManager callbackManager, FacebookCallback<Result> callback) {
+		callbackManager.registerCallback(REQUEST_CODE, callback, data -> new Result(data.getStringExtra(EXTRA_REQUEST)));
 	}
 
 	public void show(GameRequestContent content) {
