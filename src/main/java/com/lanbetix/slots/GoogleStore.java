@@ -44,7 +44,7 @@ public class GoogleStore implements IStore {
 			Bundle ownedItems = mService.getPurchases(3, g_main.getPackageName(), "inapp", null);
 			Log.v(TAG, "ownedItems " + ownedItems);
 			int response = ownedItems.getInt("RESPONSE_CODE");
-			if (response == 0) {
+			if (response == BILLING_RESPONSE_RESULT_OK) {
 			   ArrayList<String> ownedSkus = 
 			      ownedItems.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");
 			   ArrayList<String>  purchaseDataList = 
@@ -139,12 +139,12 @@ public class GoogleStore implements IStore {
 			Log.d(TAG,"buyIntentBundle " + response);
 			if (response != null) {
 			   if (getResponseCodeFromBundle(response) == BILLING_RESPONSE_RESULT_OK) {
-				PendingIntent pendingIntent = (PendingIntent) response.getParcelable("BUY_INTENT");
+				PendingIntent pendingIntent = response.getParcelable("BUY_INTENT");
 				Log.d(TAG, "BuyProduct "+SKU+ " " + response + " " + pendingIntent);
 			        if (pendingIntent != null) {
 			        	g_main.startIntentSenderForResult(pendingIntent.getIntentSender(),
 			        		1, new Intent(),
-			        		Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(0));
+			        		0, 0, 0);
 			    		return "";
 			        }
 			   }
