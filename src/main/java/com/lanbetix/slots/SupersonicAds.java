@@ -94,11 +94,10 @@ public class SupersonicAds implements IAds {
 		Log.d(TAG,"ShowInterstitialVideo");
 		if (mMediationAgent != null) {
 			Log.d(TAG,"ShowInterstitialVideo showing");
-			final String fUser = user;
 			c.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-			 		mMediationAgent.showInterstitial(fUser);
+			 		mMediationAgent.showInterstitial(user);
 				}
 			});			
 		}
@@ -106,22 +105,20 @@ public class SupersonicAds implements IAds {
 	@Override
 	public void ShowRewardVideo(Slots c,String user) {
 		if (mMediationAgent != null) {
-			final String fUser = user;
 			c.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-			 		mMediationAgent.showRewardedVideo(fUser);
+			 		mMediationAgent.showRewardedVideo(user);
 				}
 			});
 		}
 	}
 	@Override
 	public void SetUserId(Slots c,String userId) {
-		final String fuserId = userId;
 		c.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-		 		Supersonic.getInstance().setUserId(fuserId);
+		 		Supersonic.getInstance().setUserId(userId);
 			}
 		});
 	}
@@ -153,9 +150,8 @@ public class SupersonicAds implements IAds {
 	    @Override
 	    public void onRewardedVideoAdRewarded(Placement placement) {
 			Log.d(TAG,"onRewardedVideoAdRewarded: rewardName="+placement.getRewardName()+", rewardAmount="+placement.getRewardAmount());
-		    int amount = placement.getRewardAmount();
 		    sRewardName = placement.getRewardName();
-		    sRewardAmount = amount;
+		    sRewardAmount = placement.getRewardAmount();
 	    }
 	    @Override
 	    public void onRewardedVideoAdStarted() {
