@@ -4,7 +4,7 @@ public interface IAds extends ISlotsLifecycle {
 	boolean canShowAd();
 	boolean canShowInterstitialVideo();
 	void Init(Slots c, String AppKey, String UserId);
-	void ShowInterstitialVideo(Slots c, String user);
-	void ShowRewardVideo(Slots c, String user);
+	void ShowInterstitialVideo(Slots c, String placementName);
+	void ShowRewardVideo(Slots c, String placementName);
 	void SetUserId(Slots c, String userId);
 }

@@ -90,25 +90,25 @@ public class SupersonicAds implements IAds {
 	}
 	
 	@Override
-	public void ShowInterstitialVideo(Slots c,String user) {
+	public void ShowInterstitialVideo(Slots c,String placementName) {
 		Log.d(TAG,"ShowInterstitialVideo");
 		if (mMediationAgent != null) {
 			Log.d(TAG,"ShowInterstitialVideo showing");
 			c.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-			 		mMediationAgent.showInterstitial(user);
+			 		mMediationAgent.showInterstitial(placementName);
 				}
 			});			
 		}
 	}
 	@Override
-	public void ShowRewardVideo(Slots c,String user) {
+	public void ShowRewardVideo(Slots c,String placementName) {
 		if (mMediationAgent != null) {
 			c.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-			 		mMediationAgent.showRewardedVideo(user);
+			 		mMediationAgent.showRewardedVideo(placementName);
 				}
 			});
 		}
